@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API, written from what the plug-in calls; not the real one.
+package org.bukkit.block;
+
+public interface Sign extends BlockState
+{
+	String getLine(int index);
+
+	void setLine(int index, String line);
+}
