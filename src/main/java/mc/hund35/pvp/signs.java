@@ -42,10 +42,10 @@ public class signs implements Listener
 	File cfile;
 
 	@EventHandler
-	  public void onSignChange(SignChangeEvent e)
+	  public void onArcherSignChange(SignChangeEvent e)
 	  {
 	    // The keyword is matched case-insensitively on the first line. Line 1 is then overwritten
-	    // with the kit name that onPlayerInteract compares, so the two strings must stay in step.
+	    // with the kit name that onArcherInteract compares, so the two strings must stay in step.
 	    if (e.getLine(0).equalsIgnoreCase("archer")) {
 	      e.setLine(0, "§3[§bKitPvP§3]");
 	      e.setLine(1, "Archer");
@@ -58,7 +58,7 @@ public class signs implements Listener
 	   */
 	  @SuppressWarnings("deprecation")
 	@EventHandler
-	  public void onPlayerInteract(PlayerInteractEvent e)
+	  public void onArcherInteract(PlayerInteractEvent e)
 	  {
 	    Player player = e.getPlayer();
 	    // Returning early on other actions also guarantees getClickedBlock is non-null below,
@@ -143,7 +143,7 @@ public class signs implements Listener
 	  }
 
 	  @EventHandler
-	  public void onSignChange1(SignChangeEvent e)
+	  public void onFighterSignChange(SignChangeEvent e)
 	  {
 	    if (e.getLine(0).equalsIgnoreCase("fighter")) {
 	      e.setLine(0, "§3[§bKitPvP§3]");
@@ -152,7 +152,7 @@ public class signs implements Listener
 	  }
 	  @SuppressWarnings("deprecation")
 	  @EventHandler
-	  public void onPlayerInteract1(PlayerInteractEvent e)
+	  public void onFighterInteract(PlayerInteractEvent e)
 	  {
 	    Player player = e.getPlayer();
 	    if (e.getAction() != Action.RIGHT_CLICK_BLOCK) {
@@ -219,7 +219,7 @@ public class signs implements Listener
 	    }
 	  }
 	  @EventHandler
-	  public void onSignChange11(SignChangeEvent e)
+	  public void onOverlordSignChange(SignChangeEvent e)
 	  {
 	    if (e.getLine(0).equalsIgnoreCase("overlord")) {
 	      e.setLine(0, "§3[§bKitPvP§3]");
@@ -228,7 +228,7 @@ public class signs implements Listener
 	  }
 	  @SuppressWarnings("deprecation")
 	  @EventHandler
-	  public void onPlayerInteract11(PlayerInteractEvent e)
+	  public void onOverlordInteract(PlayerInteractEvent e)
 	  {
 	    Player player = e.getPlayer();
 	    if (e.getAction() != Action.RIGHT_CLICK_BLOCK) {
@@ -300,7 +300,7 @@ public class signs implements Listener
 	    }
 	  }
 	  @EventHandler
-	  public void onSignChange111(SignChangeEvent e)
+	  public void onOwnerSignChange(SignChangeEvent e)
 	  {
 	    if (e.getLine(0).equalsIgnoreCase("ownerkit")) {
 	      e.setLine(0, "§3[§bKitPvP§3]");
@@ -309,7 +309,7 @@ public class signs implements Listener
 	  }
 	 @SuppressWarnings("deprecation")
 	  @EventHandler
-	  public void onPlayerInteract111(PlayerInteractEvent e)
+	  public void onOwnerInteract(PlayerInteractEvent e)
 	  {
 	    Player player = e.getPlayer();
 	    // Same gate as the other handlers, written as a positive check. getClickedBlock is only
@@ -401,7 +401,7 @@ public class signs implements Listener
 	    }
 	  }
 	  @EventHandler
-	  public void onSignChange1111(SignChangeEvent e)
+	  public void onWizardSignChange(SignChangeEvent e)
 	  {
 	    if (e.getLine(0).equalsIgnoreCase("wizard")) {
 	      e.setLine(0, "§3[§bKitPvP§3]");
@@ -410,7 +410,7 @@ public class signs implements Listener
 	  }
 	  @SuppressWarnings("deprecation")
 	  @EventHandler
-	  public void onPlayerInteract1111(PlayerInteractEvent e)
+	  public void onWizardInteract(PlayerInteractEvent e)
 	  {
 	    Player player = e.getPlayer();
 	    if (e.getAction() != Action.RIGHT_CLICK_BLOCK) {
