@@ -60,7 +60,7 @@ public class signs implements Listener
 	@EventHandler
 	  public void onArcherInteract(PlayerInteractEvent e)
 	  {
-	    Player player = e.getPlayer();
+	    Player p = e.getPlayer();
 	    // Returning early on other actions also guarantees getClickedBlock is non-null below,
 	    // since RIGHT_CLICK_BLOCK always has a block.
 	    if (e.getAction() != Action.RIGHT_CLICK_BLOCK) {
@@ -73,16 +73,15 @@ public class signs implements Listener
 	      {
 	        // Permission is checked before the one-kit rule. A player without permission gets the
 	        // UsePerm message even while holding a kit.
-	        if (player.hasPermission("kitpvp.archer")) {
-	          if (inuse.contains(player.getName())) {
+	        if (p.hasPermission("kitpvp.archer")) {
+	          if (inuse.contains(p.getName())) {
 	        	     // Config messages use & for colour codes, which become the § codes the client
 	        	     // renders.
 	        	     String Already = this.plugin.getConfig().getString("Already");
 	  	          Already = Already.replaceAll("&","§");
-	  	          player.sendMessage(Already);
+	  	          p.sendMessage(Already);
 	            return;
 	          }
-	          Player p = player;
 	          // The name is recorded before the kit is given. Even a partial hand-out still counts
 	          // as this life's claim.
 	          inuse.add(p.getName());
@@ -135,7 +134,7 @@ public class signs implements Listener
 	         {
 	        	  String UsePerm = this.plugin.getConfig().getString("UsePerm");
 		          UsePerm = UsePerm.replaceAll("&","§");
-		          player.sendMessage(UsePerm);
+		          p.sendMessage(UsePerm);
 	          
 	        }
 	      }
@@ -154,7 +153,7 @@ public class signs implements Listener
 	  @EventHandler
 	  public void onFighterInteract(PlayerInteractEvent e)
 	  {
-	    Player player = e.getPlayer();
+	    Player p = e.getPlayer();
 	    if (e.getAction() != Action.RIGHT_CLICK_BLOCK) {
 	      return;
 	    }
@@ -165,14 +164,13 @@ public class signs implements Listener
 	      // matches.
 	      if (s.getLine(1).equalsIgnoreCase("Fighter"))
 	      {
-	        if (player.hasPermission("kitpvp.fighter")) {
-	          if (inuse.contains(player.getName())) {
+	        if (p.hasPermission("kitpvp.fighter")) {
+	          if (inuse.contains(p.getName())) {
 	        	  String Already = this.plugin.getConfig().getString("Already");
 		          Already = Already.replaceAll("&","§");
-		          player.sendMessage(Already);
+		          p.sendMessage(Already);
 	            return;
 	          }
-	          Player p = player;
 	          inuse.add(p.getName());
 	          PlayerInventory pi = p.getInventory();
 	          pi.removeItem(new ItemStack[0]);
@@ -213,7 +211,7 @@ public class signs implements Listener
 	        {
 	        	String UsePerm = this.plugin.getConfig().getString("UsePerm");
 		          UsePerm = UsePerm.replaceAll("&","§");
-		          player.sendMessage(UsePerm);
+		          p.sendMessage(UsePerm);
 	        }
 	      }
 	    }
@@ -230,7 +228,7 @@ public class signs implements Listener
 	  @EventHandler
 	  public void onOverlordInteract(PlayerInteractEvent e)
 	  {
-	    Player player = e.getPlayer();
+	    Player p = e.getPlayer();
 	    if (e.getAction() != Action.RIGHT_CLICK_BLOCK) {
 	      return;
 	    }
@@ -239,14 +237,13 @@ public class signs implements Listener
 	      Sign s = (Sign)e.getClickedBlock().getState();
 	      if (s.getLine(1).equalsIgnoreCase("Overlord"))
 	      {
-	        if (player.hasPermission("kitpvp.overlord")) {
-	          if (inuse.contains(player.getName())) {
+	        if (p.hasPermission("kitpvp.overlord")) {
+	          if (inuse.contains(p.getName())) {
 	        	  String Already = this.plugin.getConfig().getString("Already");
 		          Already = Already.replaceAll("&","§");
-		          player.sendMessage(Already);
+		          p.sendMessage(Already);
 	            return;
 	          }
-	          Player p = player;
 	          inuse.add(p.getName());
 	          PlayerInventory pi = p.getInventory();
 	          pi.removeItem(new ItemStack[0]);
@@ -294,7 +291,7 @@ public class signs implements Listener
 	        {
 	        	 String UsePerm = this.plugin.getConfig().getString("UsePerm");
 		          UsePerm = UsePerm.replaceAll("&","§");
-		          player.sendMessage(UsePerm);
+		          p.sendMessage(UsePerm);
 	        }
 	      }
 	    }
@@ -311,7 +308,7 @@ public class signs implements Listener
 	  @EventHandler
 	  public void onOwnerInteract(PlayerInteractEvent e)
 	  {
-	    Player player = e.getPlayer();
+	    Player p = e.getPlayer();
 	    // Same gate as the other handlers, written as a positive check. getClickedBlock is only
 	    // read once the action is RIGHT_CLICK_BLOCK.
 	    if (e.getAction().equals(Action.RIGHT_CLICK_BLOCK)) {
@@ -320,14 +317,13 @@ public class signs implements Listener
 	        Sign s = (Sign)e.getClickedBlock().getState();
 	        if (s.getLine(1).equalsIgnoreCase("OWNER"))
 	        {
-	          if (player.hasPermission("kitpvp.owner")) {
-	            if (this.inuse.contains(player.getName())) {
+	          if (p.hasPermission("kitpvp.owner")) {
+	            if (this.inuse.contains(p.getName())) {
 	              String Already = this.plugin.getConfig().getString("Already");
 			          Already = Already.replaceAll("&","§");
-			          player.sendMessage(Already);
+			          p.sendMessage(Already);
 	              return;
 	            }
-	            Player p = player;
 	            this.inuse.add(p.getName());
 	            PlayerInventory pi = p.getInventory();
 	            pi.removeItem(new ItemStack[0]);
@@ -356,10 +352,10 @@ public class signs implements Listener
 	            pi.addItem(new ItemStack[] { new ItemStack(osword) });
 	            // The enchanted armour pieces are put straight into the equipment slots. They fill
 	            // the same slots the other kits set through the inventory.
-	            player.getEquipment().setHelmet(ohelm);
-	            player.getEquipment().setChestplate(ochestplate);
-	            player.getEquipment().setLeggings(oleggings);
-	            player.getEquipment().setBoots(oboots);
+	            p.getEquipment().setHelmet(ohelm);
+	            p.getEquipment().setChestplate(ochestplate);
+	            p.getEquipment().setLeggings(oleggings);
+	            p.getEquipment().setBoots(oboots);
 	           
 	            p.removePotionEffect(PotionEffectType.NIGHT_VISION);
 	            p.removePotionEffect(PotionEffectType.SPEED);
@@ -394,7 +390,7 @@ public class signs implements Listener
 	          {
 	        	  String UsePerm = this.plugin.getConfig().getString("UsePerm");
 		          UsePerm = UsePerm.replaceAll("&","§");
-		          player.sendMessage(UsePerm);	        	  
+		          p.sendMessage(UsePerm);	        	  
 	          }
 	        }
 	      }
@@ -412,7 +408,7 @@ public class signs implements Listener
 	  @EventHandler
 	  public void onWizardInteract(PlayerInteractEvent e)
 	  {
-	    Player player = e.getPlayer();
+	    Player p = e.getPlayer();
 	    if (e.getAction() != Action.RIGHT_CLICK_BLOCK) {
 	      return;
 	    }
@@ -421,14 +417,13 @@ public class signs implements Listener
 	      Sign s = (Sign)e.getClickedBlock().getState();
 	      if (s.getLine(1).equalsIgnoreCase("Wizard"))
 	      {
-	        if (player.hasPermission("kitpvp.wizard")) {
-	          if (inuse.contains(player.getName())) {
+	        if (p.hasPermission("kitpvp.wizard")) {
+	          if (inuse.contains(p.getName())) {
 	              String Already = this.plugin.getConfig().getString("Already");
 			          Already = Already.replaceAll("&","§");
-			          player.sendMessage(Already);
+			          p.sendMessage(Already);
 	              return;
 	            }
-	          Player p = player;
 	          inuse.add(p.getName());
 	          PlayerInventory pi = p.getInventory();
 	          pi.removeItem(new ItemStack[0]);
@@ -495,7 +490,7 @@ public class signs implements Listener
 	        {
 	        	String UsePerm = this.plugin.getConfig().getString("UsePerm");
 		          UsePerm = UsePerm.replaceAll("&","§");
-		          player.sendMessage(UsePerm);
+		          p.sendMessage(UsePerm);
 	        }
 	      }
 	    }
