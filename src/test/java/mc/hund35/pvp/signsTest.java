@@ -23,7 +23,7 @@ import org.junit.jupiter.api.io.TempDir;
 import standin.player;
 import standin.server;
 
-/** Each job of the plug-in, played through the stand-in server as it loads the plug-in. */
+/** What the plug-in does, played through the stand-in server as it loads the plug-in. */
 class signsTest
 {
 	static final String HEADER = "§3[§bKitPvP§3]";
